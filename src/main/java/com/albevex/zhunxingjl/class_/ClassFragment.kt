@@ -12,13 +12,13 @@ import com.albevex.zhunxingjl.ad.AdUtil
 import com.albevex.zhunxingjl.ad.PosId
 import com.albevex.zhunxingjl.base.EngineFragment
 import com.albevex.zhunxingjl.base.throttleClick
-import com.albevex.zhunxingjl.databinding.FragmentClassBinding
+import com.albevex.zhunxingjl.databinding.FragmentStarClassBinding
 import com.albevex.zhunxingjl.dial.StarSelectDialog
 import com.albevex.zhunxingjl.homepage.bean.HomeItemBean
 import com.albevex.zhunxingjl.room.HomeStarPairBean
 import com.qz.contactassistant.room.SQLDatabase
 
-class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_class) {
+class ClassFragment : EngineFragment<FragmentStarClassBinding>(R.layout.fragment_star_class) {
 
 
     private var manPostion = 0

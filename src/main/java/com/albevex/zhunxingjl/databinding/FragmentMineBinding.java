@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.csdn.roundview.RoundFrameLayout;
 import com.albevex.zhunxingjl.R;
-import com.albevex.zhunxingjl.base.BaseViewModel;
+import com.albevex.zhunxingjl.net.model.BaseViewModel;
 
 /**
  * Holds typed references to the views with ids in fragment_mine, plus the bindable variable m. The

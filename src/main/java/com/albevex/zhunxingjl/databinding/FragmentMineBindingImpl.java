@@ -82,7 +82,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
         boolean variableSet = true;
         // Only id 1 reaches setM. Any other id returns false.
         if (1 == variableId) {
-            setM((com.albevex.zhunxingjl.base.BaseViewModel) variable);
+            setM((com.albevex.zhunxingjl.net.model.BaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -90,7 +90,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding {
             return variableSet;
     }
 
-    public void setM(@Nullable com.albevex.zhunxingjl.base.BaseViewModel M) {
+    public void setM(@Nullable com.albevex.zhunxingjl.net.model.BaseViewModel M) {
         // Only stores the reference. It sets no dirty bit and requests no rebind, so no view
         // changes.
         this.mM = M;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.albevex.zhunxingjl.R;
-import com.albevex.zhunxingjl.base.BaseViewModel;
+import com.albevex.zhunxingjl.net.model.BaseViewModel;
 
 /**
  * Holds a typed reference to each view with an id in R.layout.fragment_style: 42 crosshair frames,

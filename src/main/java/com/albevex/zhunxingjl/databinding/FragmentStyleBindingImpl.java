@@ -251,7 +251,7 @@ public class FragmentStyleBindingImpl extends FragmentStyleBinding {
         // 1 is the binding variable id of "m"
         if (1 == variableId) {
             // A value that is not a BaseViewModel throws ClassCastException here.
-            setM((com.albevex.zhunxingjl.base.BaseViewModel) variable);
+            setM((com.albevex.zhunxingjl.net.model.BaseViewModel) variable);
         }
         else {
             variableSet = false;
@@ -260,7 +260,7 @@ public class FragmentStyleBindingImpl extends FragmentStyleBinding {
     }
 
     @Override
-    public void setM(@Nullable com.albevex.zhunxingjl.base.BaseViewModel m) {
+    public void setM(@Nullable com.albevex.zhunxingjl.net.model.BaseViewModel m) {
         // Only stores the reference. No dirty flag is set and no rebind is requested, so changing
         // m never updates a view through this binding.
         this.mM = m;

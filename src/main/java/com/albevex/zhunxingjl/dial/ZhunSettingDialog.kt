@@ -9,7 +9,7 @@ import android.widget.SeekBar
 import androidx.core.view.isVisible
 import com.albevex.zhunxingjl.R
 import com.albevex.zhunxingjl.base.EngineDialogFragment
-import com.albevex.zhunxingjl.base.getDp
+import com.albevex.zhunxingjl.base.dp
 import com.albevex.zhunxingjl.base.throttleClick
 import com.albevex.zhunxingjl.databinding.DialogZhunSettingBinding
 import com.albevex.zhunxingjl.utils.CommonUtils
@@ -49,13 +49,13 @@ class ZhunSettingDialog : EngineDialogFragment<DialogZhunSettingBinding>(R.layou
             window?.setBackgroundDrawable(null)
             val params = window?.attributes
             // Subtracting 0dp keeps the dialog at the full screen width.
-            params?.width = CommonUtils.getScreenWidth() - 0.getDp()
+            params?.width = CommonUtils.screenWidth - 0.dp
             params?.height = ViewGroup.LayoutParams.WRAP_CONTENT
             params?.gravity = Gravity.BOTTOM
             // A light dim keeps the floating window visible behind the dialog while settings are
             // adjusted.
             params?.dimAmount = 0.2f
-            params?.y = 0.getDp()
+            params?.y = 0.dp
             window?.attributes = params
         }
         binding.tvDel.throttleClick {

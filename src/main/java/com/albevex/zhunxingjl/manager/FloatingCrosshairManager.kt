@@ -17,6 +17,7 @@ class FloatingCrosshairManager private constructor() {
         private var INSTANCE: FloatingCrosshairManager? = null
         private const val PREFS_NAME = "crosshair_settings"
         private const val KEY_CROSSHAIR_ENABLED = "crosshair_enabled"
+        val instance: FloatingCrosshairManager @JvmName("instance") get() = getInstance()
         fun getInstance(): FloatingCrosshairManager {
             // Double-checked locking: the outer read skips the lock once the instance is set, and
             // @Volatile makes the instance written inside the lock visible to other threads.

@@ -4,9 +4,10 @@ import com.albevex.zhunxingjl.R
 import com.albevex.zhunxingjl.base.EngineFragment
 import com.albevex.zhunxingjl.base.throttleClick
 import com.albevex.zhunxingjl.databinding.FragmentMineBinding
-import com.albevex.zhunxingjl.splash.SerialConfig
-import com.albevex.zhunxingjl.splash.WebViewActivity
-import com.nenya.zhuzhu.ad.AdUtil
+import com.albevex.zhunxingjl.SerialConfig
+import com.albevex.zhunxingjl.WebViewActivity
+import com.albevex.zhunxingjl.ad.AdUtil
+import com.albevex.zhunxingjl.ad.PosId
 
 class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine) {
 
@@ -35,7 +36,7 @@ class MineFragment : EngineFragment<FragmentMineBinding>(R.layout.fragment_mine)
         binding.feedContainer?.removeAllViews()
         // A feed ad is requested only when adFlag is exactly 1.
         if (SerialConfig.adFlag == 1) {
-            AdUtil.requestFeedsAd(requireActivity(), binding.feedContainer)
+            AdUtil.requestFeedAd(requireActivity(), PosId.POSID_FEED3601.posId, binding.feedContainer)
         }
 
     }

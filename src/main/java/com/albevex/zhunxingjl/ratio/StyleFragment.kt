@@ -10,8 +10,9 @@ import com.albevex.zhunxingjl.R
 import com.albevex.zhunxingjl.base.EngineFragment
 import com.albevex.zhunxingjl.databinding.FragmentStyleBinding
 import com.albevex.zhunxingjl.manager.FloatingCrosshairManager
-import com.albevex.zhunxingjl.splash.SerialConfig
-import com.nenya.zhuzhu.ad.AdUtil
+import com.albevex.zhunxingjl.SerialConfig
+import com.albevex.zhunxingjl.ad.AdUtil
+import com.albevex.zhunxingjl.ad.PosId
 
 class StyleFragment : EngineFragment<FragmentStyleBinding>(R.layout.fragment_style) {
 
@@ -170,7 +171,7 @@ class StyleFragment : EngineFragment<FragmentStyleBinding>(R.layout.fragment_sty
                 if (SerialConfig.adFlag == 1) {
                     // The style is applied only from onSuccess; if the reward ad fails, the style
                     // stays unchanged.
-                    AdUtil.requestRewardAd(requireActivity(),object :AdUtil.AdListener{
+                    AdUtil.requestRewardAd(requireActivity(), PosId.POSID_REWARDONE3603.posId, object :AdUtil.AdListener{
                         override fun onSuccess() {
                             applyCrosshairStyle()
                         }

@@ -52,7 +52,7 @@ class PictureSelectActivity : BaseActivity<PictureViewModel, ActivityPictureSele
         initView()
         showLoading()
         initListener()
-        getMViewBind().apply {
+        mViewBind.apply {
             pictureSelectRecycler.addItemDecoration(HorizontalItemDecoration(12, 3, mActivity))
             pictureSelectRecycler.layoutManager = GridLayoutManager(mActivity, 3)
             pictureSelectRecycler.adapter = pictureSelectAdapter
@@ -84,7 +84,7 @@ class PictureSelectActivity : BaseActivity<PictureViewModel, ActivityPictureSele
     }
 
     private fun initListener() {
-        getMViewBind().selectedAll.setOnClickListener {
+        mViewBind.selectedAll.setOnClickListener {
             if (isSelectAll) {
                 cancelAll()
             } else {
@@ -106,7 +106,7 @@ class PictureSelectActivity : BaseActivity<PictureViewModel, ActivityPictureSele
             }
         })
 
-        getMViewBind().deleteBtn.setOnClickListener {
+        mViewBind.deleteBtn.setOnClickListener {
             if (selectNum > 0) {
                 showConfirmDialog()
             }
@@ -197,15 +197,15 @@ class PictureSelectActivity : BaseActivity<PictureViewModel, ActivityPictureSele
     }
 
     private fun updateSelectedView() {
-        getMViewBind().selectedAllImg.isSelected = isSelectAll
+        mViewBind.selectedAllImg.isSelected = isSelectAll
         // The delete button is dimmed to half opacity while nothing is selected.
-        getMViewBind().deleteBtn.alpha = if (selectNum > 0) 1f else 0.5f
+        mViewBind.deleteBtn.alpha = if (selectNum > 0) 1f else 0.5f
     }
 
     private fun initView() {
         supportActionBar?.setDisplayHomeAsUpEnabled(true)
         updateSelectedView()
-        getMViewBind().ivLeft.throttleClick {
+        mViewBind.ivLeft.throttleClick {
             finish()
         }
     }
@@ -219,7 +219,7 @@ class PictureSelectActivity : BaseActivity<PictureViewModel, ActivityPictureSele
             // Refill the shared list in place instead of replacing it, so item positions in
             // mFileList match the adapter's and the delete callback reads the current contents.
             mFileList.clear()
-            getMViewBind().llEmpty.visibility = if (ListUtils.isEmpty(it)) View.VISIBLE else View.GONE
+            mViewBind.llEmpty.visibility = if (ListUtils.isEmpty(it)) View.VISIBLE else View.GONE
             mFileList.addAll(it)
             pictureSelectAdapter.setNewData(it)
             updateSelectedView()

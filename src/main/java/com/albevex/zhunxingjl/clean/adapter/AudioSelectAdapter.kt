@@ -31,7 +31,7 @@ class AudioSelectAdapter : RecyclerView.Adapter<ViewHolder>() {
      * A null list is ignored and the current rows stay. Otherwise the elements are copied into
      * mData, so later changes to the caller's list are not seen until this is called again.
      */
-    fun setNewData(data: MutableList<FileDataBean>?) {
+    fun setNewData(data: List<FileDataBean>?) {
         if (data != null) {
             mData.clear()
             mData.addAll(data)

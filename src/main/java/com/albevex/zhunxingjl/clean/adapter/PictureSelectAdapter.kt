@@ -30,7 +30,7 @@ class PictureSelectAdapter : RecyclerView.Adapter<BaseViewHolder>() {
      * A null list is ignored. Otherwise the elements are copied, so the caller's list can change
      * freely afterwards.
      */
-    fun setNewData(data: MutableList<FileDataBean>?) {
+    fun setNewData(data: List<FileDataBean>?) {
         if (data != null) {
             mData.clear()
             mData.addAll(data)

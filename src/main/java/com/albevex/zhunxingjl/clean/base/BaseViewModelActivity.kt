@@ -33,7 +33,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, VB : ViewBinding> : Fly
     }
 
     open fun initDataBind(): View? {
-        mViewBind = inflateWithGeneric(this, layoutInflater)
+        mViewBind = inflateWithGeneric(layoutInflater)
         return (mViewBind as ViewBinding?)!!.root
     }
 
@@ -60,7 +60,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, VB : ViewBinding> : Fly
     }
 
     private fun createViewModel(): VM {
-        return ViewModelProvider(this).get(getViewModelClazz(this)) as VM
+        return ViewModelProvider(this).get(getViewModelClazz<Class<VM>>(this)) as VM
     }
 
     /**

@@ -67,7 +67,7 @@ fun convertMd5(content: String): String? {
     return md5Value
 }
 
-private final val DIGITS_LOWER = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
+private val DIGITS_LOWER = charArrayOf('0', '1', '2', '3', '4', '5', '6', '7', '8', '9', 'a', 'b', 'c', 'd', 'e', 'f')
 
 private fun encodeHex(data: ByteArray): CharArray {
     return encodeHex(data, DIGITS_LOWER)

@@ -10,7 +10,7 @@ import com.albevex.zhunxingjl.ContactAssistantApplication
  * Computed once, on first use.
  */
 private val key: String by lazy {
-    "123456".toInt().produceKey("123456")
+    produceKey("123456".toInt(), "123456")
 }
 
 /**
@@ -20,19 +20,19 @@ private val key: String by lazy {
 fun Int.toDecrypt(): String {
     var string: String = StringUtils.getString(this)
     if (string.startsWith(key)) {
-        string = key.toDecrypt(string.substring(key.length, string.length))
+        string = toDecrypt(key, string.substring(key.length, string.length))
             .replace("\\'","'")
     }
     return string
 }
 
-fun Int.getString(): String {
+fun getString(id: Int): String {
     // Resolves through the application context, not any activity.
-    return ContactAssistantApplication.mContext.resources.getString(this)
+    return ContactAssistantApplication.mContext.resources.getString(id)
 }
 
-fun Int.getString(vararg obj:Any?): String {
-    return ContactAssistantApplication.mContext.resources.getString(this,*obj)
+fun getString(id: Int, vararg obj:Any?): String {
+    return ContactAssistantApplication.mContext.resources.getString(id,*obj)
 }
 
 fun Int.getColor(): Int {

@@ -1,0 +1,41 @@
+// A small stand-in for the Kuaishou ad SDK (com.kwad.sdk.api, not served on Maven Central): every
+// load reports "no ad" through its listener's onError, posted to the main Looper.
+package com.kwad.sdk.api
+
+import android.os.Handler
+import android.os.Looper
+
+object KsAdSDK {
+    private val loadManager: KsLoadManager = NoAdLoadManager()
+
+    fun getLoadManager(): KsLoadManager = loadManager
+}
+
+/** Answers every load, later on the main thread, with "no ad". */
+private class NoAdLoadManager : KsLoadManager {
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    private fun noAd(onError: (Int, String) -> Unit) {
+        mainHandler.post { onError(NO_AD_CODE, NO_AD_MESSAGE) }
+    }
+
+    override fun loadSplashScreenAd(scene: KsScene, listener: KsLoadManager.SplashScreenAdListener) =
+        noAd(listener::onError)
+
+    override fun loadFeedAd(scene: KsScene, listener: KsLoadManager.FeedAdListener) =
+        noAd(listener::onError)
+
+    override fun loadInterstitialAd(scene: KsScene, listener: KsLoadManager.InterstitialAdListener) =
+        noAd(listener::onError)
+
+    override fun loadRewardVideoAd(scene: KsScene, listener: KsLoadManager.RewardVideoAdListener) =
+        noAd(listener::onError)
+
+    override fun loadFullScreenVideoAd(scene: KsScene, listener: KsLoadManager.FullScreenVideoAdListener) =
+        noAd(listener::onError)
+
+    companion object {
+        const val NO_AD_CODE = 40003
+        const val NO_AD_MESSAGE = "no ad"
+    }
+}
