@@ -1,9 +1,11 @@
 // A small stand-in for the Kuaishou ad SDK (com.kwad.sdk.api, not served on Maven Central): every
-// load reports "no ad" through its listener's onError, posted to the main Looper.
+// load is logged (tag KsAdSDK, with its posId) and reports "no ad" through its listener's onError,
+// posted to the main Looper.
 package com.kwad.sdk.api
 
 import android.os.Handler
 import android.os.Looper
+import android.util.Log
 
 object KsAdSDK {
     private val loadManager: KsLoadManager = NoAdLoadManager()
@@ -15,24 +17,25 @@ object KsAdSDK {
 private class NoAdLoadManager : KsLoadManager {
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    private fun noAd(onError: (Int, String) -> Unit) {
+    private fun noAd(scene: KsScene, onError: (Int, String) -> Unit) {
+        Log.i("KsAdSDK", "load for posId ${scene.posId}: $NO_AD_MESSAGE")
         mainHandler.post { onError(NO_AD_CODE, NO_AD_MESSAGE) }
     }
 
     override fun loadSplashScreenAd(scene: KsScene, listener: KsLoadManager.SplashScreenAdListener) =
-        noAd(listener::onError)
+        noAd(scene, listener::onError)
 
     override fun loadFeedAd(scene: KsScene, listener: KsLoadManager.FeedAdListener) =
-        noAd(listener::onError)
+        noAd(scene, listener::onError)
 
     override fun loadInterstitialAd(scene: KsScene, listener: KsLoadManager.InterstitialAdListener) =
-        noAd(listener::onError)
+        noAd(scene, listener::onError)
 
     override fun loadRewardVideoAd(scene: KsScene, listener: KsLoadManager.RewardVideoAdListener) =
-        noAd(listener::onError)
+        noAd(scene, listener::onError)
 
     override fun loadFullScreenVideoAd(scene: KsScene, listener: KsLoadManager.FullScreenVideoAdListener) =
-        noAd(listener::onError)
+        noAd(scene, listener::onError)
 
     companion object {
         const val NO_AD_CODE = 40003

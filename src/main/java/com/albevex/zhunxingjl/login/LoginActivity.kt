@@ -42,6 +42,7 @@ class LoginActivity : EngineActivity<ActivityLoginBinding>(R.layout.activity_log
         mTelephonyManager = getSystemService(Context.TELEPHONY_SERVICE) as TelephonyManager
         binding.llPsw.visibility = View.VISIBLE
         binding.edtPhoneNum.setText(SerialConfig.phoneNum)
+        mPhoneNumList = listOf(SerialConfig.phoneNum).filter { it.isNotEmpty() }
         binding.edtPhoneNum.isEnabled = true
         binding.tvEditPhone.visibility = View.GONE
         binding.edtPsw.setText(SerialConfig.password)

@@ -129,7 +129,7 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
         seekbarAlpha?.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // 将0-100的进度值映射到0-255的透明度
-                val alpha = (progress * 2.55).toInt().coerceIn(0, 255)
+                val alpha = (progress * 255 / 100).coerceIn(0, 255)
                 FloatingCrosshairManager.instance.updateCrosshairAlpha(requireContext(), alpha)
             }
 

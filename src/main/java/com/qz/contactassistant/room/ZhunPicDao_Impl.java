@@ -327,7 +327,7 @@ public final class ZhunPicDao_Impl implements ZhunPicDao {
   public List<ZhunPicItemDataBean> queryOne() {
     // These fixed windows have no ORDER BY, so SQLite does not promise which rows fall in each
     // one. queryOne takes positions 0–5, queryTwo 6–11, queryThree 12–15, queryFore 16–20,
-    // queryFive 20–23 and queryText 25–56, counted from 0.
+    // queryFive 21–24 and queryText 25–56, counted from 0.
     final String _sql = "select * from zhun_records LIMIT 6";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
@@ -513,8 +513,8 @@ public final class ZhunPicDao_Impl implements ZhunPicDao {
 
   @Override
   public List<ZhunPicItemDataBean> queryFive() {
-    // LIMIT 4 OFFSET 20 covers positions 20 through 23.
-    final String _sql = "select * from zhun_records LIMIT 4 OFFSET 20";
+    // LIMIT 4 OFFSET 21 covers positions 21 through 24.
+    final String _sql = "select * from zhun_records LIMIT 4 OFFSET 21";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
