@@ -41,7 +41,7 @@ class StringUtilsTest {
 
     @Test
     fun appInfoComesFromTheManifestAndBlankOrUnknownPackagesGiveNothing() {
-        assertEquals("准星精灵", StringUtils.getAppName())
+        assertEquals("悬浮准星", StringUtils.getAppName())
         assertEquals("15.3", StringUtils.getAppVersionName())
         assertEquals(1, StringUtils.getAppVersionCode())
         assertEquals("com.albevex.zhunxingjl", StringUtils.getAppPackageName())
