@@ -9,11 +9,10 @@ import android.view.View
 import android.view.ViewOutlineProvider
 import android.widget.FrameLayout
 
-open class RoundFrameLayout @JvmOverloads constructor(
+open class RoundFrameLayout constructor(
     context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+    attrs: AttributeSet?,
+) : FrameLayout(context, attrs) {
 
     init {
         val radius = 8 * resources.displayMetrics.density

@@ -6,9 +6,9 @@ import android.content.Context
 import android.util.AttributeSet
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-open class PageRefreshLayout @JvmOverloads constructor(
+open class PageRefreshLayout constructor(
     context: Context,
-    attrs: AttributeSet? = null,
+    attrs: AttributeSet?,
 ) : SwipeRefreshLayout(context, attrs) {
 
     /** Whether more pages may still be loaded; false after [finishLoadMoreWithNoMoreData]. */

@@ -19,7 +19,7 @@ inline fun <reified M> CoroutineScope.Get(
 
 inline fun <reified M> CoroutineScope.Post(
     path: String,
-    noinline block: BodyRequest.() -> Unit = {},
+    noinline block: BodyRequest.() -> Unit,
 ): Deferred<M> = async(Dispatchers.IO) {
     BodyRequest("POST", path).apply(block).execute<M>(object : TypeToken<M>() {}.type) as M
 }

@@ -23,9 +23,9 @@ object NetConfig {
      * Sets the host and the application, and builds the OkHttpClient; [config] runs on its
      * builder (interceptors, timeouts, setConverter...).
      */
-    fun initialize(host: String = "", context: Context? = null, config: OkHttpClient.Builder.() -> Unit = {}) {
+    fun initialize(host: String, context: Context, config: OkHttpClient.Builder.() -> Unit) {
         this.host = host
-        if (context != null) app = context.applicationContext as Application
+        app = context.applicationContext as Application
         okHttpClient = OkHttpClient.Builder().apply(config).build()
     }
 }

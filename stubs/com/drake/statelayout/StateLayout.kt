@@ -9,11 +9,10 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
 
-open class StateLayout @JvmOverloads constructor(
+open class StateLayout constructor(
     context: Context,
-    attrs: AttributeSet? = null,
-    defStyleAttr: Int = 0,
-) : FrameLayout(context, attrs, defStyleAttr) {
+    attrs: AttributeSet?,
+) : FrameLayout(context, attrs) {
 
     private var emptyView: View? = null
 

@@ -12,15 +12,15 @@ import androidx.annotation.ColorInt
 
 /**
  * Lets the content draw behind a transparent status bar. [darkMode] true gives dark status bar
- * icons, false light ones, null leaves them as they are.
+ * icons, false light ones.
  */
-fun Activity.immersive(darkMode: Boolean? = null) {
+fun Activity.immersive(darkMode: Boolean) {
     window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
     window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS)
     window.decorView.systemUiVisibility = window.decorView.systemUiVisibility or
         View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
     window.statusBarColor = Color.TRANSPARENT
-    if (darkMode != null) darkMode(darkMode)
+    darkMode(darkMode)
 }
 
 /** Sets the status bar background colour. */
@@ -31,7 +31,7 @@ fun Activity.statusBarColor(@ColorInt color: Int) {
 }
 
 /** [darkMode] true: dark status bar icons (for light backgrounds); false: light icons. */
-fun Activity.darkMode(darkMode: Boolean = true) {
+fun Activity.darkMode(darkMode: Boolean) {
     val flags = window.decorView.systemUiVisibility
     window.decorView.systemUiVisibility = if (darkMode) {
         flags or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR

@@ -9,21 +9,17 @@ import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.BindingAdapter
 
 /** Gives the list a LinearLayoutManager. */
-fun RecyclerView.linear(
-    @RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL,
-    reverseLayout: Boolean = false,
-): RecyclerView {
-    layoutManager = LinearLayoutManager(context, orientation, reverseLayout)
+fun RecyclerView.linear(): RecyclerView {
+    layoutManager = LinearLayoutManager(context)
     return this
 }
 
-/** Gives the list a GridLayoutManager with [spanCount] columns (or rows). */
+/** Gives the list a vertical GridLayoutManager with [spanCount] columns. */
 fun RecyclerView.grid(
-    spanCount: Int = 1,
-    @RecyclerView.Orientation orientation: Int = RecyclerView.VERTICAL,
+    spanCount: Int,
     reverseLayout: Boolean = false,
 ): RecyclerView {
-    layoutManager = GridLayoutManager(context, spanCount, orientation, reverseLayout)
+    layoutManager = GridLayoutManager(context, spanCount, RecyclerView.VERTICAL, reverseLayout)
     return this
 }
 

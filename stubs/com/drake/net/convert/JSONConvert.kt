@@ -16,9 +16,9 @@ import org.json.JSONObject
  * @param message the JSON key of the message
  */
 abstract class JSONConvert(
-    val success: String = "0",
-    val code: String = "code",
-    val message: String = "msg",
+    private val success: String,
+    private val code: String,
+    private val message: String,
 ) : NetConverter {
 
     override fun <R> onConvert(succeed: Type, response: Response): R? {

@@ -8,27 +8,23 @@ import okhttp3.Response
 open class ConvertException(
     val response: Response,
     message: String? = null,
-    cause: Throwable? = null,
-) : Exception(message, cause)
+) : Exception(message)
 
 /** The server answered, but with a business error; [tag] carries its code. */
 open class ResponseException(
     val response: Response,
-    message: String? = null,
-    cause: Throwable? = null,
-    val tag: Any? = null,
-) : Exception(message, cause)
+    message: String?,
+    val tag: Any?,
+) : Exception(message)
 
 /** The server rejected the request (HTTP 4xx). */
 open class RequestParamsException(
     val response: Response,
-    message: String? = null,
-    cause: Throwable? = null,
-) : Exception(message, cause)
+    message: String?,
+) : Exception(message)
 
 /** The server failed (HTTP 5xx). */
 open class ServerResponseException(
     val response: Response,
-    message: String? = null,
-    cause: Throwable? = null,
-) : Exception(message, cause)
+    message: String?,
+) : Exception(message)

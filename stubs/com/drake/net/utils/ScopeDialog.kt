@@ -3,7 +3,6 @@
 // cancelling the dialog cancels the work, and a failure is reported with a toast.
 package com.drake.net.utils
 
-import android.app.Dialog
 import android.app.ProgressDialog
 import android.util.Log
 import androidx.fragment.app.FragmentActivity
@@ -15,12 +14,10 @@ import kotlinx.coroutines.launch
 
 @Suppress("DEPRECATION")
 fun FragmentActivity.scopeDialog(
-    dialog: Dialog? = null,
-    cancelable: Boolean = true,
     block: suspend CoroutineScope.() -> Unit,
 ): Job {
-    val loading = dialog ?: ProgressDialog(this).apply { setMessage("加载中...") }
-    loading.setCancelable(cancelable)
+    val loading = ProgressDialog(this).apply { setMessage("加载中...") }
+    loading.setCancelable(true)
     val errorHandler = CoroutineExceptionHandler { _, e ->
         Log.e("Net", "scopeDialog failed", e)
         TipUtils.toast(e.message ?: e.javaClass.simpleName)

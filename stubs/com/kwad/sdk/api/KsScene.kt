@@ -5,18 +5,12 @@ package com.kwad.sdk.api
 /** What an ad load asks for. */
 class KsScene private constructor(
     val posId: Long,
-    val adNum: Int,
-    val backUrl: String?,
-    val screenOrientation: Int,
 ) {
+    /** The ad count, back url and orientation only shape a real ad; no ad is ever served here. */
     class Builder(private val posId: Long) {
-        private var adNum = 1
-        private var backUrl: String? = null
-        private var screenOrientation = 0
-
-        fun adNum(adNum: Int): Builder = apply { this.adNum = adNum }
-        fun setBackUrl(backUrl: String): Builder = apply { this.backUrl = backUrl }
-        fun screenOrientation(screenOrientation: Int): Builder = apply { this.screenOrientation = screenOrientation }
-        fun build(): KsScene = KsScene(posId, adNum, backUrl, screenOrientation)
+        fun adNum(@Suppress("UNUSED_PARAMETER") adNum: Int): Builder = this
+        fun setBackUrl(@Suppress("UNUSED_PARAMETER") backUrl: String): Builder = this
+        fun screenOrientation(@Suppress("UNUSED_PARAMETER") screenOrientation: Int): Builder = this
+        fun build(): KsScene = KsScene(posId)
     }
 }

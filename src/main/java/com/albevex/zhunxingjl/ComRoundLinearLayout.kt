@@ -7,9 +7,9 @@ import android.widget.LinearLayout
 /**
  * LinearLayout whose background and children are clipped to a rounded rectangle.
  */
-class ComRoundLinearLayout @JvmOverloads constructor(
+class ComRoundLinearLayout constructor(
     context: Context,
-    attrs: AttributeSet? = null
+    attrs: AttributeSet?
 ) : LinearLayout(context, attrs) {
 
     init {

@@ -7,9 +7,9 @@ import android.widget.RelativeLayout
 /**
  * RelativeLayout whose background and children are clipped to a rounded rectangle.
  */
-class ComRoundRelativeLayout @JvmOverloads constructor(
+class ComRoundRelativeLayout constructor(
     context: Context,
-    attrs: AttributeSet? = null
+    attrs: AttributeSet?
 ) : RelativeLayout(context, attrs) {
 
     init {

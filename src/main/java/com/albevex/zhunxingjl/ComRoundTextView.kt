@@ -11,9 +11,9 @@ import com.albevex.zhunxingjl.base.dp
 /**
  * TextView whose background (and content) is clipped to a rounded rectangle.
  */
-class ComRoundTextView @JvmOverloads constructor(
+class ComRoundTextView constructor(
     context: Context,
-    attrs: AttributeSet? = null
+    attrs: AttributeSet?
 ) : AppCompatTextView(context, attrs) {
 
     init {

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
  * Activity whose content is the data-bound layout [contentLayoutId]. After the binding is made,
  * initView() runs, then initData().
  */
-abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes val contentLayoutId: Int = 0) :
+abstract class EngineActivity<B : ViewDataBinding>(@LayoutRes val contentLayoutId: Int) :
     AppCompatActivity() {
 
     lateinit var binding: B

@@ -13,7 +13,7 @@ import androidx.fragment.app.DialogFragment
  * DialogFragment whose content is the data-bound layout [layoutResId]. Once the view exists (the
  * dialog and its window exist by then), initView() runs, then initData().
  */
-abstract class EngineDialogFragment<B : ViewDataBinding>(@LayoutRes val layoutResId: Int = 0) :
+abstract class EngineDialogFragment<B : ViewDataBinding>(@LayoutRes val layoutResId: Int) :
     DialogFragment() {
 
     lateinit var binding: B

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment
  * Fragment whose view is the data-bound layout [contentLayoutId]. Once the view exists,
  * initView() runs, then initData().
  */
-abstract class EngineFragment<B : ViewDataBinding>(@LayoutRes val contentLayoutId: Int = 0) :
+abstract class EngineFragment<B : ViewDataBinding>(@LayoutRes val contentLayoutId: Int) :
     Fragment() {
 
     lateinit var binding: B

@@ -11,7 +11,7 @@ import com.albevex.zhunxingjl.databinding.LayoutEngineToolbarBinding
  * EngineActivity with layout_engine_toolbar above the content: the left action finishes the
  * activity and the title shows what setTitle was given.
  */
-abstract class EngineToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId: Int = 0) :
+abstract class EngineToolbarActivity<B : ViewDataBinding>(@LayoutRes contentLayoutId: Int) :
     EngineActivity<B>(contentLayoutId) {
 
     lateinit var toolbarBinding: LayoutEngineToolbarBinding

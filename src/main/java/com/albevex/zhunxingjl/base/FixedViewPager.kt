@@ -9,9 +9,9 @@ import androidx.viewpager.widget.ViewPager
  * ViewPager that drops the "pointerIndex out of range" IllegalArgumentException a multi-touch
  * gesture can raise inside ViewPager, instead of crashing.
  */
-class FixedViewPager @JvmOverloads constructor(
+class FixedViewPager constructor(
     context: Context,
-    attrs: AttributeSet? = null
+    attrs: AttributeSet?
 ) : ViewPager(context, attrs) {
 
     override fun onTouchEvent(ev: MotionEvent): Boolean {

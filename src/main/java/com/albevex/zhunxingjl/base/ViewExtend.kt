@@ -16,14 +16,14 @@ val Int.dp: Int
     ).toInt()
 
 /**
- * Click listener that runs [block] at most once per [interval] milliseconds; taps that come
+ * Click listener that runs [block] at most once per 500 milliseconds; taps that come
  * sooner after the last accepted one are ignored.
  */
-fun View.throttleClick(interval: Long = 500, block: (View) -> Unit) {
+fun View.throttleClick(block: (View) -> Unit) {
     var lastClickTime = 0L
     setOnClickListener { view ->
         val now = SystemClock.elapsedRealtime()
-        if (lastClickTime == 0L || now - lastClickTime >= interval) {
+        if (lastClickTime == 0L || now - lastClickTime >= 500) {
             lastClickTime = now
             block(view)
         }
