@@ -8,7 +8,7 @@ data class ZhunPicItemDataBean(
     val imaeg :Int,
     var collect : Boolean,
     var zan : Boolean,
-    val zanNum :Int,
+    var zanNum :Int,
     val updateTime : Long
 ) : Parcelable {
     override fun describeContents(): Int {

@@ -95,6 +95,7 @@ class ZhunXingItemFragment : EngineFragment<FragmentItemZhunBinding>(R.layout.fr
                             getModel<ZhunPicItemDataBean>().zanNum - 1, false
                         )
                     }
+                    getModel<ZhunPicItemDataBean>().zanNum -= 1
                 } else {
                     getModel<ZhunPicItemDataBean>().zan = true
                     zan.setImageResource(R.mipmap.icon_zhunxing_zaned)
@@ -106,6 +107,7 @@ class ZhunXingItemFragment : EngineFragment<FragmentItemZhunBinding>(R.layout.fr
                             getModel<ZhunPicItemDataBean>().zanNum + 1, true
                         )
                     }
+                    getModel<ZhunPicItemDataBean>().zanNum += 1
                 }
             }
             onClick(R.id.ll_layout) {

@@ -46,10 +46,10 @@ class ZhunXingPageFragment :
 
         mList4.clear()
         mList4.add("准星颜色")
-        mList4.add("准星大小")
         mList4.add("准星透明度")
-        mList4.add("准星旋转")
+        mList4.add("准星大小")
         mList4.add("准星位置")
+        mList4.add("准星旋转")
 
         binding.run {
             // Each grid has two columns, so three labels fill two rows with one cell left empty.

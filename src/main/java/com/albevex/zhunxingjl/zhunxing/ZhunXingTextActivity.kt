@@ -88,6 +88,7 @@ class ZhunXingTextActivity : EngineActivity<ActivityZhunxingTextBinding>(R.layou
                             it,getModel<ZhunPicItemDataBean>().zanNum -1,false
                         )
                     }
+                    getModel<ZhunPicItemDataBean>().zanNum -= 1
 
                 } else {
                     getModel<ZhunPicItemDataBean>().zan = true
@@ -98,6 +99,7 @@ class ZhunXingTextActivity : EngineActivity<ActivityZhunxingTextBinding>(R.layou
                             it,getModel<ZhunPicItemDataBean>().zanNum +1,true
                         )
                     }
+                    getModel<ZhunPicItemDataBean>().zanNum += 1
 
                 }
             }

@@ -79,11 +79,15 @@ class ZhunXingPageFragmentTest {
         val pic = shadowOf(app).nextStartedActivity
         assertEquals(ZhunXingSettingDetailActivity::class.java.name, pic.component!!.className)
         assertEquals("准星文本图片", pic.getStringExtra("title"))
-        val titles = listOf("悬浮框颜色调整", "悬浮框透明调整", "悬浮框大小调整", "悬浮框x y调整", "悬浮框旋转调整")
+        // Each cell's own label names what its dialog adjusts.
+        val titleOf = mapOf("颜色" to "悬浮框颜色调整", "透明度" to "悬浮框透明调整", "大小" to "悬浮框大小调整",
+            "位置" to "悬浮框x y调整", "旋转" to "悬浮框旋转调整")
         for (i in 0..4) {
+            val label = f.binding.rvZhun4.findViewHolderForAdapterPosition(i)!!.itemView
+                .findViewById<android.widget.TextView>(R.id.text).text.toString()
             f.binding.rvZhun4.tap(i)
             val dialog = f.childFragmentManager.findFragmentByTag("dialog_setting_zhun") as ZhunSettingDialog
-            assertEquals(titles[i], dialog.binding.title.text)
+            assertEquals(label, titleOf.getValue(label.removePrefix("准星")), dialog.binding.title.text)
             dialog.dismiss()
             idle()
         }

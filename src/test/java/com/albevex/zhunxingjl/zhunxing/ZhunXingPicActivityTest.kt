@@ -60,6 +60,10 @@ class ZhunXingPicActivityTest {
         again.tap(1, R.id.iv_collect)
         assertEquals(R.mipmap.icon_zhunxing_collect, again.icon(1, R.id.iv_collect))
         assertEquals(emptyList<Int>(), ZhunPicUtils.collectAll)
+        // Unliking on the first screen counts from its own like, 0 -> 1 -> 0, and 0 is stored.
+        rv.tap(1, R.id.iv_zan)
+        assertEquals("0", (rv.view(1, R.id.tv_zanNum) as TextView).text.toString())
+        assertEquals("0", (open()[0].view(1, R.id.tv_zanNum) as TextView).text.toString())
     }
 
     @Test

@@ -55,6 +55,10 @@ class ZhunXingTextActivityTest {
         assertEquals(R.mipmap.icon_zhunxing_collected, again.icon(0, R.id.iv_collect))
         assertEquals(R.mipmap.icon_zhunxing_zaned, again.icon(0, R.id.iv_zan))
         assertEquals("1", (again.view(0, R.id.tv_zanNum) as TextView).text)
+        // Unliking on the first screen counts from its own like, 0 -> 1 -> 0, and 0 is stored.
+        a.tap(0, R.id.iv_zan)
+        assertEquals("0", (a.view(0, R.id.tv_zanNum) as TextView).text)
+        assertEquals("0", (open().view(0, R.id.tv_zanNum) as TextView).text)
         again.tap(3, R.id.ll_layout)
         assertEquals(FloatingWindowService::class.java.name, shadowOf(app).nextStoppedService.component!!.className)
         assertEquals(FloatingWindowService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
