@@ -140,9 +140,10 @@ class CleanFragment : EngineFragment<FragmentCleanBinding>(R.layout.fragment_cle
             .permission(stringMutableList)
             // 开始申请权限
             .request(object : OnPermissionCallback {
-                // Opens the screen recorded in selectType. Any value other than 0, 1 or 2 opens
-                // nothing.
+                // Opens the screen recorded in selectType once all the permissions are granted. Any
+                // value other than 0, 1 or 2 opens nothing.
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
+                    if (!allGranted) return
                     when (selectType) {
                         0 -> {
                             requireActivity().startActivity(

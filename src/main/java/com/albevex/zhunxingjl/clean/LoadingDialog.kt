@@ -18,7 +18,7 @@ class LoadingDialog : Dialog {
 
     private lateinit var mContext: Context
 
-    constructor(context: Context, themeResId: Int) : this(context) {
+    constructor(context: Context, themeResId: Int) : super(context, themeResId) {
         mContext = context
     }
 

@@ -138,7 +138,7 @@ class ZhunSettingDialog : EngineDialogFragment<DialogZhunSettingBinding>(R.layou
         binding.purple.throttleClick {
             val intent = Intent("com.example.UPDATE_FLOATING_WINDOW")
             intent.putExtra("setting", 0)
-            intent.putExtra("color", Color.CYAN)
+            intent.putExtra("color", Color.rgb(128, 0, 128))
             context?.sendBroadcast(intent)
         }
 

@@ -159,7 +159,7 @@ class LoginActivity : EngineActivity<ActivityLoginBinding>(R.layout.activity_log
             }
 
 
-            Get<Any>("system/user/getInfo").await()
+            SerialConfig.userinfo = Get<UserinfoBean>("system/user/getInfo").await()
 
 
             startActivity(Intent(this@LoginActivity, MainActivity::class.java))

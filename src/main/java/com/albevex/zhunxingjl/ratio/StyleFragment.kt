@@ -61,7 +61,8 @@ class StyleFragment : EngineFragment<FragmentStyleBinding>(R.layout.fragment_sty
 
     private fun initCrosshairSelection() {
         // List order defines the numbering. Position i is binding.crosshair(i+1), maps to style
-        // i+1, and uses collect id iv_collect_(i+1).
+        // i+1, and uses collect id iv_collect_(i+1). A new view replaces the old cells.
+        crosshairViews.clear()
         crosshairViews.addAll(
             listOf(
                 binding.crosshair1,

@@ -190,8 +190,8 @@ class FloatingCrosshairService : Service() {
     
     private fun updateCrosshairStyle(style: Int) {
         currentCrosshairStyle = style
-        // The style is always stored, but the image only changes while the view is attached.
-        if (floatingView.parent != null) {
+        // The image is set on the view even while it is detached, so it shows on the next addView.
+        if (::floatingView.isInitialized) {
             try {
                 val resourceName = "zx$style"
                 // Looks up mipmap "zx<style>". An id of 0 means no match, and the current image is
@@ -207,11 +207,11 @@ class FloatingCrosshairService : Service() {
     }
     
     private fun updateCrosshairPosition(x: Int, y: Int) {
-        // The percentages are stored even when the view is detached, but pixels are only set while
-        // it is attached.
+        // While the view is detached the pixels go into the shared params and apply on the next
+        // addView; the layout update then throws and is ignored.
         crosshairX = x
         crosshairY = y
-        if (floatingView.parent != null) {
+        if (::floatingView.isInitialized) {
             try {
                 // 将百分比坐标转换为实际像素坐标
                 if (x == 50 && y == 50) {
@@ -242,7 +242,7 @@ class FloatingCrosshairService : Service() {
     
     private fun updateCrosshairColor(color: String) {
         crosshairColor = color
-        if (floatingView.parent != null) {
+        if (::floatingView.isInitialized) {
             try {
                 // parseColor throws on an unparseable string. The string stays stored as
                 // crosshairColor even then.
@@ -326,7 +326,7 @@ class FloatingCrosshairService : Service() {
     }
 
     private fun updateCrosshairSize(size: Int) {
-        if (floatingView.parent != null) {
+        if (::floatingView.isInitialized) {
             // This local shadows the window params; this.layoutParams below is the window's.
             val layoutParams = binding.ivCrosshair.layoutParams
             layoutParams.width = size
@@ -348,7 +348,7 @@ class FloatingCrosshairService : Service() {
     }
     
     private fun updateCrosshairAlpha(alpha: Int) {
-        if (floatingView.parent != null) {
+        if (::floatingView.isInitialized) {
             // imageAlpha runs from 0 (transparent) to 255 (opaque).
             binding.ivCrosshair.imageAlpha = alpha
         }

@@ -58,9 +58,9 @@ class ZhunXingStartPageFragment : EngineFragment<FragmentZhunxingStartPageBindin
             // Assigned after the other switches are cleared, because clearing a checked switch
             // fires that switch's listener, which overwrites mPosition with its own index.
             mPosition = 0
-            // Resetting this switch re-enters this listener with isChecked false, which calls
-            // closeFloat; the outer call then goes on with its original isChecked. The switch
-            // shows as on again only when checkper or onActivityResult sets it.
+            // Resetting this switch does not call this listener again, as a switch skips calls
+            // made from inside its own listener; this call goes on with its original isChecked.
+            // The switch shows as on again only when checkper or onActivityResult sets it.
             binding.switchHome1.isChecked = false
             if (isChecked) {
                 checkper()

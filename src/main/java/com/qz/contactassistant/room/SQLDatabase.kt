@@ -5,7 +5,6 @@ import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.albevex.zhunxingjl.room.HomeStarPairBean
-import kotlin.LazyThreadSafetyMode
 
 /**
  * Changing HomeStarPairBean's columns needs a higher version and a migration, or Room fails when
@@ -16,12 +15,15 @@ abstract class SQLDatabase : RoomDatabase() {
     abstract fun homeStarPairDao(): HomeStarPairDao
 
     companion object {
+        private var sInstance: Pair<Context, SQLDatabase>? = null
+
+        @Synchronized
         fun getSQLDatabase(context: Context): SQLDatabase {
-            // The lazy value is local to this call, so every call builds a new database object.
-            val sInstance by lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
-                Room.databaseBuilder(context, SQLDatabase::class.java, "pair_records.db").allowMainThreadQueries().build()
-            }
-            return sInstance
+            // One database object per application, built on first use and shared by every call.
+            val app = context.applicationContext
+            sInstance?.let { if (it.first === app) return it.second }
+            return Room.databaseBuilder(app, SQLDatabase::class.java, "pair_records.db").allowMainThreadQueries().build()
+                .also { sInstance = app to it }
         }
     }
 }

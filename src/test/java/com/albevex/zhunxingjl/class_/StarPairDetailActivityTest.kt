@@ -13,6 +13,7 @@ import com.qz.contactassistant.room.SQLDatabase
 import com.bumptech.glide.Glide
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +63,8 @@ class StarPairDetailActivityTest {
         assertEquals("5.21-6.21", b.tvWoman.text.toString())
         assertEquals("12.22-1.19", b.tvMan.text.toString())
         val saved = dao.queryAll().single()
+        // The detail screen and the tab share the one database object.
+        assertSame(SQLDatabase.getSQLDatabase(app), SQLDatabase.getSQLDatabase(tabHost.get()))
         assertEquals(listOf(2, 9, shown.name, shown.suggion),
             listOf(saved.womanpostion, saved.manpostion, saved.name, saved.suggion))
 

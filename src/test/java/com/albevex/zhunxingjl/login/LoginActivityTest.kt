@@ -196,6 +196,7 @@ class LoginActivityTest {
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component!!.className)
         assertEquals(48, SerialConfig.token!!.length)
         assertEquals(PHONE, SerialConfig.phoneNum)
+        assertEquals("九号", SerialConfig.userinfo!!.nickName)
         assertEquals(View.GONE, login.binding.llReadingCode.visibility)
     }
 }

@@ -83,12 +83,19 @@ class StyleFragmentTest {
 
     @Test
     fun selectingAnotherStyleMovesTheHighlightAndItsCollectButton() {
-        val (_, b) = hosted()
+        val (activity, b) = hosted()
         cell(b, 1).performClick()
         cell(b, 42).performClick()
         assertEquals(listOf(selectedColour, View.VISIBLE), listOf(bgColour(cell(b, 42)), collect(b, 42).visibility))
         assertFalse(bgColour(cell(b, 1)) == selectedColour)
         assertEquals(View.GONE, collect(b, 1).visibility)
+
+        // The same fragment gets a new view, as when it comes back from being detached.
+        val fragment = activity.supportFragmentManager.fragments.single() as StyleFragment
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
+        cell(fragment.binding, 42).performClick()
+        assertEquals(View.VISIBLE, collect(fragment.binding, 42).visibility)
     }
 
     @Test

@@ -38,6 +38,9 @@ class FloatingCrosshairServiceTest {
     @Test
     fun showWaitsForTheSwitchAndAddsTheWindowOnce() {
         manager.showFloatingView(app)
+        manager.updateCrosshairStyle(app, 3)
+        manager.updateCrosshairColor(app, "#00FF00")
+        manager.updateCrosshairPosition(app, 10, 90)
         service.run()
         assertNull(service.overlay)
         enable()
@@ -46,8 +49,10 @@ class FloatingCrosshairServiceTest {
         service.run()
         val views = Shadow.extract<ShadowWindowManagerImpl>(app.getSystemService(WindowManager::class.java)).views
         assertEquals(1, views.size)
-        // The picture of the starting style is shown from the first show on.
-        assertEquals(R.mipmap.zx1, shadowOf(service.crosshair.drawable).createdFromResId)
+        // What was sent before the switch was on shows from the first show on.
+        assertEquals(R.mipmap.zx3, shadowOf(service.crosshair.drawable).createdFromResId)
+        assertEquals(PorterDuffColorFilter(Color.GREEN, PorterDuff.Mode.SRC_ATOP), service.crosshair.colorFilter)
+        assertEquals(Gravity.START or Gravity.TOP, place()[0])
     }
 
     @Test

@@ -83,7 +83,7 @@ class FloatingWindowServiceTest {
     fun everyColourButtonTintsTheOverlayWithItsColour() {
         startOverlay()
         val b = settings()(0)
-        val colours = listOf(Color.BLACK, Color.RED, Color.YELLOW, Color.BLUE, Color.GREEN, Color.CYAN)
+        val colours = listOf(Color.BLACK, Color.RED, Color.YELLOW, Color.BLUE, Color.GREEN, Color.rgb(128, 0, 128))
         for ((button, colour) in listOf(b.black, b.red, b.yellow, b.blue, b.green, b.purple).zip(colours)) {
             button.performClick(); idle()
             assertEquals(tint(colour), overlay()!!.colorFilter)

@@ -11,8 +11,10 @@ import com.albevex.zhunxingjl.R
 import com.albevex.zhunxingjl.SerialConfig
 import com.albevex.zhunxingjl.service.FloatingWindowService
 import com.drake.brv.BindingAdapter
+import com.qz.contactassistant.room.ZhunSQLDatabase
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,6 +56,8 @@ class ZhunXingPicActivityTest {
         val changed = listOf(R.mipmap.icon_zhunxing_collected, R.mipmap.icon_zhunxing_zaned, "1")
         assertEquals(changed, rv.shown(1))
         assertEquals(listOf(R.mipmap.zx2), ZhunPicUtils.collectAll.map { it.imaeg })
+        // Every screen shares the one database object.
+        assertSame(ZhunSQLDatabase.getSQLDatabase(app), ZhunSQLDatabase.getSQLDatabase(rv.context))
         val again = open()[0]
         assertEquals(changed, again.shown(1))
         assertEquals(listOf(R.mipmap.icon_zhunxing_collect, R.mipmap.icon_zhunxing_zan, "0"), again.shown(0))
