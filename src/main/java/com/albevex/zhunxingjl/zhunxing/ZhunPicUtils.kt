@@ -22,22 +22,21 @@ object ZhunPicUtils {
         R.mipmap.zx37, R.mipmap.zx38, R.mipmap.zx39, R.mipmap.zx40, R.mipmap.zx41, R.mipmap.zx42
     )
 
-    private var database: ZhunSQLDatabase? = null
-    private var databaseContext: Context? = null
+    /** The context whose database has been checked for the built-in pictures. */
+    private var seededContext: Context? = null
 
     private val dao: ZhunPicDao
         get() {
             val context = ContactAssistantApplication.mContext
-            if (database == null || databaseContext !== context) {
-                database = ZhunSQLDatabase.getSQLDatabase(context)
-                databaseContext = context
-                val dao = database!!.zhunPicDao()
+            val dao = ZhunSQLDatabase.getSQLDatabase(context).zhunPicDao()
+            if (seededContext !== context) {
+                seededContext = context
                 if (dao.queryAll().isEmpty()) {
                     val now = System.currentTimeMillis()
                     dao.insertAll(pictures.map { ZhunPicItemDataBean(null, it, false, false, 0, now) })
                 }
             }
-            return database!!.zhunPicDao()
+            return dao
         }
 
     val collectOne: List<ZhunPicItemDataBean> get() = dao.queryOne()
