@@ -17,7 +17,7 @@ object NetConfig {
     var okHttpClient: OkHttpClient = OkHttpClient()
 
     /** Turns responses into the requested type; set with OkHttpClient.Builder.setConverter. */
-    var converter: NetConverter = NetConverter.DEFAULT_2
+    var converter: NetConverter = NetConverter.DEFAULT
 
     /**
      * Sets the host and the application, and builds the OkHttpClient; [config] runs on its

@@ -23,7 +23,7 @@ abstract class JSONConvert(
 
     override fun <R> onConvert(succeed: Type, response: Response): R? {
         return try {
-            NetConverter.DEFAULT_2.onConvert(succeed, response)
+            NetConverter.DEFAULT.onConvert(succeed, response)
         } catch (e: ConvertException) {
             when (response.code) {
                 in 200..299 -> {

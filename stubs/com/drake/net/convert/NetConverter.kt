@@ -16,7 +16,7 @@ interface NetConverter {
          * The default converter: answers String requests with the body text; any other type
          * throws [ConvertException] without reading the body, so a converter can fall back on it.
          */
-        val DEFAULT_2: NetConverter = object : NetConverter {
+        val DEFAULT: NetConverter = object : NetConverter {
             override fun <R> onConvert(succeed: Type, response: Response): R? {
                 @Suppress("UNCHECKED_CAST")
                 return when (succeed) {

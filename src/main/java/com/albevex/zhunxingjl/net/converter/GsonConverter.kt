@@ -21,8 +21,7 @@ class GsonConverter : JSONConvert("200", "code", "msg") {
         // If the body is not JSON, has no "data" key, or "data" does not fit succeed, the whole
         // string is parsed instead. A second failure propagates.
         return try {
-            val response = gson.fromJson<R>(JSONObject(this).getString("data"), succeed)
-            response
+            gson.fromJson<R>(JSONObject(this).getString("data"), succeed)
         } catch (e: Exception) {
             gson.fromJson(this, succeed)
         }

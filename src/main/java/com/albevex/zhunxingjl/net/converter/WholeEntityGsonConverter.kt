@@ -33,7 +33,7 @@ class WholeEntityGsonConverter(
     override fun <R> onConvert(succeed: Type, response: Response): R? {
         return try {
             // 先使用默认转换器
-            NetConverter.DEFAULT_2.onConvert(succeed, response)
+            NetConverter.DEFAULT.onConvert(succeed, response)
         } catch (e: ConvertException) {
             when (response.code) { // http status
                 in 200..299 -> {
@@ -54,11 +54,11 @@ class WholeEntityGsonConverter(
                                 // In whole-entity mode a 401 is returned as the parsed entity, so
                                 // the caller can inspect it instead of catching an exception.
                                 if (!isReturnWholeEntity) {
-                                    val json1 = json.optString(
+                                    val errorMessage = json.optString(
                                         message,
                                         NetConfig.app.getString(R.string.net_error)
                                     )
-                                    throw ResponseException(response, json1, tag = code)
+                                    throw ResponseException(response, errorMessage, tag = code)
                                 } else {
                                     parseBody(body, succeed, true)
                                 }
@@ -70,8 +70,8 @@ class WholeEntityGsonConverter(
                                 parseBody(body, succeed, isReturnWholeEntity)
                             }
                             else -> {
-                                val json1 = json.optString(message, NetConfig.app.getString(R.string.net_error))
-                                throw ResponseException(response, json1, tag = code)
+                                val errorMessage = json.optString(message, NetConfig.app.getString(R.string.net_error))
+                                throw ResponseException(response, errorMessage, tag = code)
                             }
                         }
                     } catch (e: JSONException) {
@@ -106,8 +106,7 @@ class WholeEntityGsonConverter(
             if (isReturnWholeEntity) {
                 gson.fromJson(body, succeed)
             } else {
-                val response = gson.fromJson<R>(JSONObject(body).getString("data"), succeed)
-                response
+                gson.fromJson<R>(JSONObject(body).getString("data"), succeed)
             }
         } catch (e: Exception) {
             gson.fromJson(body, succeed)
