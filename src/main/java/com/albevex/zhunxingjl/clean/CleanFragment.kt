@@ -24,14 +24,14 @@ class CleanFragment : EngineFragment<FragmentCleanBinding>(R.layout.fragment_cle
 
 
     override fun initView() {
-        initLotteAnim()
+        initLottieAnim()
     }
 
     override fun initData() {
 
     }
 
-    private fun initLotteAnim() {
+    private fun initLottieAnim() {
         // A zero imgNum means no number has been chosen yet. getRandomNum stores its pick, so
         // later visits show the same value.
         if (SerialConfig.imgNum == 0) {
@@ -92,12 +92,12 @@ class CleanFragment : EngineFragment<FragmentCleanBinding>(R.layout.fragment_cle
      * dialog is shown, and the screen opens later from getPermissionList through selectType.
      */
     private fun checkManagePermissions(getPermissionSuccess: () -> Unit) {
-        var p = mutableListOf<String>()
-        p.add(Manifest.permission.READ_MEDIA_IMAGES)
-        p.add(Manifest.permission.READ_MEDIA_VIDEO)
-        p.add(Manifest.permission.READ_MEDIA_AUDIO)
-        p.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        if (!XXPermissions.isGranted(requireActivity(), p)) {
+        var permissions = mutableListOf<String>()
+        permissions.add(Manifest.permission.READ_MEDIA_IMAGES)
+        permissions.add(Manifest.permission.READ_MEDIA_VIDEO)
+        permissions.add(Manifest.permission.READ_MEDIA_AUDIO)
+        permissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (!XXPermissions.isGranted(requireActivity(), permissions)) {
             //没有权限去申请权限
             showPerMissionDialog()
         } else {
@@ -119,12 +119,12 @@ class CleanFragment : EngineFragment<FragmentCleanBinding>(R.layout.fragment_cle
         mPerMissionDialog?.setTipsDialogCallBack(object : TipsDialogCallBack {
             override fun onAction() {
                 //请求媒体权限
-                var locationPermissions = mutableListOf<String>()
-                locationPermissions.add(Manifest.permission.READ_MEDIA_IMAGES)
-                locationPermissions.add(Manifest.permission.READ_MEDIA_VIDEO)
-                locationPermissions.add(Manifest.permission.READ_MEDIA_AUDIO)
-                locationPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                getPermissionList(locationPermissions)
+                var mediaPermissions = mutableListOf<String>()
+                mediaPermissions.add(Manifest.permission.READ_MEDIA_IMAGES)
+                mediaPermissions.add(Manifest.permission.READ_MEDIA_VIDEO)
+                mediaPermissions.add(Manifest.permission.READ_MEDIA_AUDIO)
+                mediaPermissions.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                getPermissionList(mediaPermissions)
             }
 
             override fun onCancel() {
@@ -134,10 +134,10 @@ class CleanFragment : EngineFragment<FragmentCleanBinding>(R.layout.fragment_cle
         mPerMissionDialog?.show()
     }
 
-    private fun getPermissionList(stringMutableList: MutableList<String>) {
+    private fun getPermissionList(permissions: MutableList<String>) {
         XXPermissions.with(requireActivity())
             // 申请权限
-            .permission(stringMutableList)
+            .permission(permissions)
             // 开始申请权限
             .request(object : OnPermissionCallback {
                 // Opens the screen recorded in selectType once all the permissions are granted. Any

@@ -21,8 +21,8 @@ class DeleteFileTipsDialog {
     private var mClickCallBack: () -> Unit = {}
     private var mType = DeleteTipType.DEFAULT
 
-    fun setClickCallBack(mClickCallBack: () -> Unit) {
-        this.mClickCallBack = mClickCallBack
+    fun setClickCallBack(clickCallBack: () -> Unit) {
+        mClickCallBack = clickCallBack
     }
 
     fun setData(number: Int) {

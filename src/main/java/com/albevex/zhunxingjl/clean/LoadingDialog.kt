@@ -34,11 +34,11 @@ class LoadingDialog : Dialog {
     }
 
     private fun initView() {
-        val msg = findViewById<TextView>(R.id.loadTxt)
+        val loadTxt = findViewById<TextView>(R.id.loadTxt)
         message?.let {
             // Empty text keeps whatever the layout already shows.
-            if (!TextUtils.isEmpty(it) && msg != null) {
-                msg.text = it
+            if (!TextUtils.isEmpty(it) && loadTxt != null) {
+                loadTxt.text = it
             }
         }
     }

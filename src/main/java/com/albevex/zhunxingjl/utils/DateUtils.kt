@@ -9,7 +9,7 @@ object DateUtils {
     /**
      * The month of [time] (ms), such as "2024年05月"; files of one month share this key.
      */
-    fun long2Mouth(time: Long): String {
+    fun long2Month(time: Long): String {
         return SimpleDateFormat("yyyy年MM月", Locale.getDefault()).format(Date(time))
     }
 

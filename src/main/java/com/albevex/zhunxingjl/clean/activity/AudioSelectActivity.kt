@@ -124,8 +124,8 @@ class AudioSelectActivity : BaseActivity<AudioViewModel, ActivityAudioSelectBind
         // A title row toggles every item whose month matches its time tag.
         if (fileDataBean.isTitle) {
             mFileList.forEachIndexed { index, item ->
-                var mTime = DateUtils.long2Mouth(item.date)
-                if (fileDataBean.timeTag == mTime) {
+                var time = DateUtils.long2Month(item.date)
+                if (fileDataBean.timeTag == time) {
                     // Reads the title's state before it flips below, so matching items end up with
                     // the title's new value.
                     item.isSelected = !fileDataBean.isSelected
@@ -136,21 +136,21 @@ class AudioSelectActivity : BaseActivity<AudioViewModel, ActivityAudioSelectBind
             mAudioSelectAdapter?.notifyItemChanged(position, "updateSelectedAll")
         } else {
             fileDataBean.isSelected = !fileDataBean.isSelected
-            var time = DateUtils.long2Mouth(fileDataBean.date)
+            var time = DateUtils.long2Month(fileDataBean.date)
             mAudioSelectAdapter?.notifyItemChanged(position, "updateSelected")
             var items = mFileList.filter { item ->
                 item.timeTag == time }
             // True when any non-title item in this month is still unselected; the month's title is
             // checked only when none is.
-            var isFalse = false
-            items.forEach { item -> if (!item.isSelected && !item.isTitle) isFalse = true }
+            var hasUnselected = false
+            items.forEach { item -> if (!item.isSelected && !item.isTitle) hasUnselected = true }
 
             // Stays 0 when no title matches the month, so the first row is refreshed.
             var index  = 0
             mFileList.forEachIndexed { i, item ->
                 if (item.isTitle){
                     if (item.timeTag == time){
-                        item.isSelected = !isFalse
+                        item.isSelected = !hasUnselected
                         index = i
                     }
                 }
@@ -165,8 +165,8 @@ class AudioSelectActivity : BaseActivity<AudioViewModel, ActivityAudioSelectBind
      */
     private fun checkSelectAll() {
         // Title rows are left out of both counts; an empty list counts as all selected.
-        val collect = mFileList.filter { item -> !item.isSelected && !item.isTitle }
-        isSelectAll = ListUtils.isEmpty(collect)
+        val unselected = mFileList.filter { item -> !item.isSelected && !item.isTitle }
+        isSelectAll = ListUtils.isEmpty(unselected)
         val items = mFileList.filter { it.isSelected && !it.isTitle }
         selectNum = if (!ListUtils.isEmpty(items)) items.size else 0
         updateSelectedView()

@@ -80,7 +80,7 @@ class PictureSelectActivity : BaseActivity<PictureViewModel, ActivityPictureSele
             })
         }
 
-        mViewModel.queryPictureList2(this)
+        mViewModel.queryPictureList(this)
     }
 
     private fun initListener() {
@@ -137,7 +137,7 @@ class PictureSelectActivity : BaseActivity<PictureViewModel, ActivityPictureSele
         // Reset the counters before requerying; the pictureList observer then refills the list.
         selectNum = 0
         deleteFileSize = 0
-        mViewModel.queryPictureList2(this)
+        mViewModel.queryPictureList(this)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -169,8 +169,8 @@ class PictureSelectActivity : BaseActivity<PictureViewModel, ActivityPictureSele
     }
 
     private fun selectFile(position: Int) {
-        val oldFileDataBean = mFileList[position]
-        oldFileDataBean.isSelected = !oldFileDataBean.isSelected
+        val fileDataBean = mFileList[position]
+        fileDataBean.isSelected = !fileDataBean.isSelected
         pictureSelectAdapter.notifyItemChanged(position, "updateSelected")
         checkSelectAll()
     }

@@ -198,7 +198,7 @@ class VideoSelectActivity : BaseActivity<VideoViewModel, ActivityVideoSelectBind
         if (bean.isTitle) {
             var j = 0
             (mFileList.toMutableList()).forEach {
-                if (bean.timeTag == DateUtils.long2Mouth(it.date)) {
+                if (bean.timeTag == DateUtils.long2Month(it.date)) {
                     it.isSelected = !bean.isSelected
                     mVideoSelectAdapter.notifyItemChanged(j, "updateSelected")
                 }
@@ -209,13 +209,13 @@ class VideoSelectActivity : BaseActivity<VideoViewModel, ActivityVideoSelectBind
             mVideoSelectAdapter.notifyItemChanged(position, "updateSelectedAll")
         } else {
             bean.isSelected = !bean.isSelected
-            val date = DateUtils.long2Mouth(bean.date)
+            val month = DateUtils.long2Month(bean.date)
             mVideoSelectAdapter.notifyItemChanged(position, "updateSelected")
             //这里做判断是否把标题选中
             val collection = mutableListOf<FileDataBean>()
             // This gathers the title and the items of the tapped item's month.
             for (o in mFileList) {
-                if (o.timeTag == date) {
+                if (o.timeTag == month) {
                     collection.add(o)
                 }
             }
@@ -232,7 +232,7 @@ class VideoSelectActivity : BaseActivity<VideoViewModel, ActivityVideoSelectBind
             // Stays 0 if no title matches the month, so row 0 is notified.
             var j = 0
             (mFileList.toMutableList()).forEachIndexed { index, it ->
-                if (it.isTitle && it.timeTag == date) {
+                if (it.isTitle && it.timeTag == month) {
                     it.isSelected = isSelected
                     j = index
                 }
@@ -245,16 +245,16 @@ class VideoSelectActivity : BaseActivity<VideoViewModel, ActivityVideoSelectBind
 
     private fun checkSelectAll() {
         // True when every non-title item is selected, and also when the list is empty.
-        val filterNot = mFileList.filterNot {
+        val unselected = mFileList.filterNot {
             it.isSelected || it.isTitle
         }
-        isSelectAll = ListUtils.isEmpty(filterNot)
+        isSelectAll = ListUtils.isEmpty(unselected)
         //计算待删除文件的数量
-        val filter = mFileList.filter {
+        val selected = mFileList.filter {
             it.isSelected && !it.isTitle
         }
-        selectNum = if (!ListUtils.isEmpty(filter)) {
-            filter.size
+        selectNum = if (!ListUtils.isEmpty(selected)) {
+            selected.size
         } else 0
 
         updateSelectedView()

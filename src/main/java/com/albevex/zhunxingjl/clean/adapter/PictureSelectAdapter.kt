@@ -39,11 +39,10 @@ class PictureSelectAdapter : RecyclerView.Adapter<BaseViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val viewHolder = BaseViewHolder(
+        return BaseViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(R.layout.item_file_list_grild, parent, false)
         )
-        return viewHolder
     }
 
     override fun getItemCount(): Int {

@@ -61,7 +61,6 @@ abstract class BaseActivity<VM : BaseViewModel, DB : ViewDataBinding> : BaseView
      */
     private fun openAndroidLStyle() {
         //常见UI包括状态栏、导航栏。
-        val window = window
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS)
             window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE

@@ -34,7 +34,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, VB : ViewBinding> : Fly
 
     open fun initDataBind(): View? {
         mViewBind = inflateWithGeneric(layoutInflater)
-        return (mViewBind as ViewBinding?)!!.root
+        return mViewBind.root
     }
 
     /**
@@ -60,7 +60,7 @@ abstract class BaseViewModelActivity<VM : BaseViewModel, VB : ViewBinding> : Fly
     }
 
     private fun createViewModel(): VM {
-        return ViewModelProvider(this).get(getViewModelClazz<Class<VM>>(this)) as VM
+        return ViewModelProvider(this).get(getViewModelClazz<Class<VM>>(this))
     }
 
     /**

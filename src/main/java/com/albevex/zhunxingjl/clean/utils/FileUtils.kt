@@ -93,11 +93,11 @@ object FileUtils {
         } catch (e: Exception) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 try {
-                    val pendingIntents =
+                    val deleteRequest =
                         MediaStore.createDeleteRequest(activity.contentResolver, uriList)
                     // On this path resultAction is not called; the outcome arrives in the
                     // activity's result callback with request code 100.
-                    activity.startIntentSenderForResult(pendingIntents.intentSender, 100, null, 0, 0, 0)
+                    activity.startIntentSenderForResult(deleteRequest.intentSender, 100, null, 0, 0, 0)
                 }catch (sendIntentException : IntentSender.SendIntentException){
                     sendIntentException.printStackTrace()
                     resultAction.invoke(false)
@@ -118,16 +118,16 @@ object FileUtils {
         // Zero is handled apart because "#.00" would render it as ".00".
         if (fileS == 0L) return "0B" //判断文件大小
         if (fileS < 1024) {
-            fileSizeString = df.format(fileS.toDouble()).toString() + "B"
+            fileSizeString = df.format(fileS.toDouble()) + "B"
         } else if (fileS < 1048576) {
             val value: Double = fileS.toDouble() / 1024
-            fileSizeString = df.format(value).toString() + "KB"
+            fileSizeString = df.format(value) + "KB"
         } else if (fileS < 1073741824) {//1073741824= 1024 * 1024 *1024 (1G)
             val value = fileS.toDouble() / 1048576
-            fileSizeString = df.format(value).toString() + "MB"
+            fileSizeString = df.format(value) + "MB"
         } else {
             val value = fileS.toDouble() / 1073741824
-            fileSizeString = df.format(value).toString() + "GB"
+            fileSizeString = df.format(value) + "GB"
         }
         return fileSizeString
     }
@@ -135,26 +135,25 @@ object FileUtils {
     @JvmStatic
     fun formatFileSizeModel(fileS: Long): FileSize {
         val df = java.text.DecimalFormat("#.00")
-        // Zero returns this preset value rather than the ".00" the pattern would give.
-        val fileSize = FileSize("0","B")
         //=======================文件大小格式化========================
-        if (fileS == 0L) return fileSize //判断文件大小
+        // Zero returns this preset value rather than the ".00" the pattern would give.
+        if (fileS == 0L) return FileSize("0","B") //判断文件大小
         return when  {
             fileS < 1024 -> {
-                FileSize(df.format(fileS.toDouble()).toString(),"B")
+                FileSize(df.format(fileS.toDouble()),"B")
             }
             fileS < 1048576 -> {
                 val value: Double = fileS.toDouble() / 1024
-                FileSize(df.format(value).toString() ,"KB")
+                FileSize(df.format(value) ,"KB")
             }
             fileS < 1073741824 -> {
                 //1073741824= 1024 * 1024 *1024 (1G)
                 val value = fileS.toDouble() / 1048576
-                FileSize(df.format(value).toString() ,"MB")
+                FileSize(df.format(value) ,"MB")
             }
             else -> {
                 val value = fileS.toDouble() / 1073741824
-                FileSize(df.format(value).toString() ,"GB")
+                FileSize(df.format(value) ,"GB")
             }
         }
     }
@@ -188,23 +187,22 @@ object FileUtils {
         var path: String = ""
         val storageManager = ContactAssistantApplication.mContext.getSystemService(Context.STORAGE_SERVICE) as StorageManager
         try {
-            val storageVolumeClazz: Class<*> = storageManager.javaClass
-            val getVolumePathsMethod: Method = storageVolumeClazz.getMethod("getVolumePaths")
-            val vo = getVolumePathsMethod.invoke(storageManager)
+            val storageManagerClass: Class<*> = storageManager.javaClass
+            val getVolumePathsMethod: Method = storageManagerClass.getMethod("getVolumePaths")
+            val volumePaths = getVolumePathsMethod.invoke(storageManager) as Array<String>
 
-            val storagePathss = (vo as Array<String>)
             val storagePath = Environment.getExternalStorageDirectory().path
-            for (i in storagePathss.indices) {
+            for (i in volumePaths.indices) {
                 //区分外置存储卡和内置存储卡
-                val canWrite = File(storagePathss[i]).canWrite()
+                val canWrite = File(volumePaths[i]).canWrite()
                 // A volume counts as removable only when it differs from primary storage, is
                 // writable and reports a nonzero size.
-                if (!storagePath.equals(storagePathss[i]) && canWrite && getMemorySizeByPath(
-                        storagePathss[i]
+                if (!storagePath.equals(volumePaths[i]) && canWrite && getMemorySizeByPath(
+                        volumePaths[i]
                     ) > 0
                 ) {
                     //外置存储卡
-                    path = storagePathss[i].toString()
+                    path = volumePaths[i]
                 }
             }
 

@@ -58,7 +58,7 @@ class AudioViewModel : BaseViewModel() {
                                 )
                                 audioBean.duration = duration
                                 audioBean.date = file.lastModified()
-                                timeList.add(DateUtils.long2Mouth(file.lastModified()))
+                                timeList.add(DateUtils.long2Month(file.lastModified()))
                                 dataList.add(audioBean)
                             }
 
@@ -72,9 +72,9 @@ class AudioViewModel : BaseViewModel() {
             }
             // Rows come newest-added first, but months are taken from the file's modified time, so
             // a month may not be contiguous; its title goes only above its first entry.
-            for (i in dataList.withIndex()) {
-                val time = DateUtils.long2Mouth(i.value.date)
-                if (time == timeList[i.index]) {
+            for (entry in dataList.withIndex()) {
+                val time = DateUtils.long2Month(entry.value.date)
+                if (time == timeList[entry.index]) {
                     // dataMap keeps one title row per month string.
                     if (dataMap[time] == null) {
                         // Title rows carry empty path and name plus isTitle, which deleteFiles
@@ -84,8 +84,8 @@ class AudioViewModel : BaseViewModel() {
                         fileDataBean.timeTag = time
                         baseList.add(fileDataBean)
                     }
-                    i.value.timeTag = time
-                    baseList.add(i.value)
+                    entry.value.timeTag = time
+                    baseList.add(entry.value)
                     dataMap[time] = true
                 }
             }

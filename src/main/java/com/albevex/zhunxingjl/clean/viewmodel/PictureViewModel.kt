@@ -22,7 +22,7 @@ class PictureViewModel : BaseViewModel() {
     val pictureDirList = MutableLiveData<List<FileDataBean>>()
 
 
-    fun queryPictureList2(context: Context) {
+    fun queryPictureList(context: Context) {
         val dataList = ArrayList<FileDataBean>()
         val dateList = ArrayList<String>()
 
@@ -57,7 +57,7 @@ class PictureViewModel : BaseViewModel() {
                                     imageFile.length()
                                 )
                                 itemData.date = imageFile.lastModified()
-                                dateList.add(DateUtils.long2Mouth(imageFile.lastModified()))
+                                dateList.add(DateUtils.long2Month(imageFile.lastModified()))
                                 dataList.add(itemData)
 
                             }
@@ -93,8 +93,8 @@ class PictureViewModel : BaseViewModel() {
         }?.let {
             // Entries hold file names relative to dirPath, and a matching entry must have non-null
             // fileData.
-            val fileData = it.fileData!!
-            fileData.forEach { fileName ->
+            val fileNames = it.fileData!!
+            fileNames.forEach { fileName ->
                 val f = FileUtils.getFileByPath(dirPath + File.separator + fileName)
                 if (f.exists()) {
                     val fileData = FileDataBean(

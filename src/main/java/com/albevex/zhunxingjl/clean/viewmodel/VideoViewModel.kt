@@ -29,7 +29,7 @@ class VideoViewModel : BaseViewModel() {
     fun queryVideoList(context: Context) {
         val mDataList = arrayListOf<FileDataBean>()
         val timeTags = arrayListOf<String>()
-        val timeTags2 = HashMap<String, Boolean>()
+        val titledTimeTags = HashMap<String, Boolean>()
         val mAdapterData = mutableListOf<FileDataBean>()
         // The MediaStore query and file checks run on IO; grouping and posting resume on the
         // launching dispatcher after withContext returns.
@@ -64,7 +64,7 @@ class VideoViewModel : BaseViewModel() {
                                     duration = videoDuration
                                     date = file.lastModified()
                                 }
-                                timeTags.add(DateUtils.long2Mouth(file.lastModified()))
+                                timeTags.add(DateUtils.long2Month(file.lastModified()))
                                 mDataList.add(fileData)
                             }
                         } while (moveToNext())
@@ -79,10 +79,10 @@ class VideoViewModel : BaseViewModel() {
             // Rows arrive newest-added first. A title bean goes before the first item of each
             // month key, so months A, A, B become title A, item, item, title B, item.
             mDataList.forEachIndexed { index, dataItem ->
-                val timeTag = DateUtils.long2Mouth(dataItem.date)
+                val timeTag = DateUtils.long2Month(dataItem.date)
                 if (timeTag == timeTags[index]) {
-                    // timeTags2 holds keys that already have a title, so each key gets one title.
-                    if (timeTags2[timeTag] == null) {
+                    // titledTimeTags holds keys that already have a title, so each key gets one title.
+                    if (titledTimeTags[timeTag] == null) {
                         FileDataBean("", "", "").apply {
                             isTitle = true
                             this.timeTag = timeTag
@@ -92,7 +92,7 @@ class VideoViewModel : BaseViewModel() {
                     }
                     dataItem.timeTag = timeTag
                     mAdapterData.add(dataItem)
-                    timeTags2[timeTag] = true
+                    titledTimeTags[timeTag] = true
                 }
             }
             videoList.postValue(mAdapterData)

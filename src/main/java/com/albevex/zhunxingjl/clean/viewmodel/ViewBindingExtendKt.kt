@@ -21,10 +21,10 @@ inline fun <T> T?.notNull(notNullAction: (T) -> Unit, nullAction: () -> Unit = {
  * 获取VM对象
  * @param obj 当前类对象
  */
-inline fun <reified ViewModel> getViewModelClazz(obj: Any): ViewModel {
+inline fun <reified T> getViewModelClazz(obj: Any): T {
     // Reads only the first type argument of the direct superclass; a non-parameterized superclass
     // throws ClassCastException.
-    return (obj.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as ViewModel
+    return (obj.javaClass.genericSuperclass as ParameterizedType).actualTypeArguments[0] as T
 }
 
 /**
