@@ -109,7 +109,7 @@ class ClassFragment : EngineFragment<FragmentStarClassBinding>(R.layout.fragment
         setReShow(list)
     }
 
-    fun setReShow(mStarPairList:List<HomeStarPairBean>) {
+    fun setReShow(starPairList:List<HomeStarPairBean>) {
         // The empty state is shown up front and replaced inside the setup block.
         binding.state.showEmpty()
         binding.rvStar.linear().setup {
@@ -135,9 +135,9 @@ class ClassFragment : EngineFragment<FragmentStarClassBinding>(R.layout.fragment
             }
         // The choice is made from the list passed in, because models are assigned only after this
         // block.
-        if(mStarPairList.isEmpty())binding.state.showEmpty()
+        if(starPairList.isEmpty())binding.state.showEmpty()
            else binding.state.showContent()
-        } .models = mStarPairList
+        } .models = starPairList
 
 
 
@@ -149,15 +149,15 @@ class ClassFragment : EngineFragment<FragmentStarClassBinding>(R.layout.fragment
     }
 
     /**
-     * If flag is true, the pick fills the woman slot; otherwise it fills the man slot. The
+     * If isWoman is true, the pick fills the woman slot; otherwise it fills the man slot. The
      * position indexes mStarList.
      */
-    fun showDialog(flag: Boolean) {
+    fun showDialog(isWoman: Boolean) {
         val mDialog = StarSelectDialog.Builder()
             .setLabelList(mStarList)
             .setItemClickListener(object : StarSelectDialog.IItemClickListener {
                 override fun onItemClick(position: Int) {
-                    if(flag){
+                    if(isWoman){
                         Glide.with(requireActivity()).load(mStarList[position].image).fitCenter().into(binding.ivWomanStar)
                         binding.tvWoman.text = mStarList[position].time
                         womanPostion = position

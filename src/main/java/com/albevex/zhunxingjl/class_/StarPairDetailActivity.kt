@@ -142,15 +142,15 @@ class StarPairDetailActivity :
         // No pairing passed in: pick one from the bundled list and store it
         if (homeStarPairBean == null) {
             // The asset is expected to be a JSON array of HomeStarPairBean objects.
-            val rr = readAssetsFile("star_pair.json")
-            var beanStar = Gson().fromJson<List<HomeStarPairBean>>(
-                rr,
+            val pairJson = readAssetsFile("star_pair.json")
+            var pairList = Gson().fromJson<List<HomeStarPairBean>>(
+                pairJson,
                 object : TypeToken<List<HomeStarPairBean>>() {}.type
             )
             // nextInt(array.size) gives an index from 0 to 6, so only the first seven entries of
             // the asset list can be picked. The list must hold at least seven entries or this
             // throws.
-            homeStarPairBean = beanStar[Random().nextInt(array.size)]
+            homeStarPairBean = pairList[Random().nextInt(array.size)]
             // Stores a copy that carries the sign positions from the intent, so the saved pairing
             // records which two signs were shown with it.
             SQLDatabase.getSQLDatabase(this).homeStarPairDao().insert(
@@ -186,11 +186,11 @@ class StarPairDetailActivity :
      */
     fun readAssetsFile(fileName: String?): String {
         val sb = StringBuilder()
-        var `is`: InputStream? = null
+        var inputStream: InputStream? = null
         var br: BufferedReader? = null
         try {
-            `is` = if (fileName != null) assets.open(fileName) else null
-            br = BufferedReader(InputStreamReader(`is`, "utf-8"))
+            inputStream = if (fileName != null) assets.open(fileName) else null
+            br = BufferedReader(InputStreamReader(inputStream, "utf-8"))
             var line: String?
             while (br.readLine().also { line = it } != null) {
                 sb.append(line)
@@ -199,8 +199,8 @@ class StarPairDetailActivity :
             e.printStackTrace()
         } finally {
             try {
-                if (`is` != null) {
-                    `is`.close()
+                if (inputStream != null) {
+                    inputStream.close()
                 }
                 if (br != null) {
                     br.close()

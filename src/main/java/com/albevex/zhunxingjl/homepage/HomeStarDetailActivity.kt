@@ -25,11 +25,11 @@ class HomeStarDetailActivity : EngineActivity<ActivityHomeStarDetailBinding>(R.l
             finish()
         }
 
-        val readAssetsFile = readAssetsFile("star.json")
+        val starJson = readAssetsFile("star.json")
         // Generic types are erased at runtime, so Gson needs this token to build a list of
         // HomeStarBean.
         val type = object : TypeToken<List<HomeStarBean?>?>() {}.type
-        val starList: List<HomeStarBean> = Gson().fromJson(readAssetsFile, type)
+        val starList: List<HomeStarBean> = Gson().fromJson(starJson, type)
 
         // Defaults to 0 when the extra is missing, so the first entry is shown.
         postion = intent.getIntExtra("home_postion", 0)
@@ -92,13 +92,13 @@ class HomeStarDetailActivity : EngineActivity<ActivityHomeStarDetailBinding>(R.l
     }
 
     fun readAssetsFile(fileName: String?): String {
-        var `is`: InputStream? = null
+        var inputStream: InputStream? = null
         var reader: BufferedReader? = null
         val stringBuilder = StringBuilder()
 
         try {
-            `is` = if (fileName != null) assets.open(fileName) else null
-            reader = BufferedReader(InputStreamReader(`is`, "utf-8"))
+            inputStream = if (fileName != null) assets.open(fileName) else null
+            reader = BufferedReader(InputStreamReader(inputStream, "utf-8"))
             var str: String?
 
             while ((reader.readLine().also { str = it }) != null) {
@@ -108,7 +108,7 @@ class HomeStarDetailActivity : EngineActivity<ActivityHomeStarDetailBinding>(R.l
             e.printStackTrace()
         } finally {
             try {
-                `is`?.close()
+                inputStream?.close()
                 reader?.close()
             } catch (e: IOException) {
                 e.printStackTrace()

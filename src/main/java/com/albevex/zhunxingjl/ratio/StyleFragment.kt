@@ -19,7 +19,7 @@ class StyleFragment : EngineFragment<FragmentStyleBinding>(R.layout.fragment_sty
     /**
      * -1 means nothing is selected; otherwise this is a 0-based position in crosshairViews.
      */
-    private var selectedCrosshairId: Int = -1
+    private var selectedCrosshairIndex: Int = -1
     private val crosshairViews = mutableListOf<FrameLayout>()
     private lateinit var prefs: SharedPreferences
     /**
@@ -117,7 +117,7 @@ class StyleFragment : EngineFragment<FragmentStyleBinding>(R.layout.fragment_sty
             val collectViewId = getCollectViewId(index)
             // If the collect id cannot be resolved, the lookup returns null and that item gets no
             // collect listener.
-            val collectView = frameLayout.findViewById<android.widget.ImageView>(collectViewId)
+            val collectView = frameLayout.findViewById<ImageView>(collectViewId)
             collectView?.setOnClickListener {
                 toggleCollect(index)
             }
@@ -128,12 +128,12 @@ class StyleFragment : EngineFragment<FragmentStyleBinding>(R.layout.fragment_sty
         // Resetting every item first leaves exactly one highlighted item with a visible collect
         // button.
         clearSelection()
-        selectedCrosshairId = index
+        selectedCrosshairIndex = index
         crosshairViews[index].background =
             requireActivity().getDrawable(R.drawable.bg_crosshair_item_selected)
         // 显示收藏按钮并切换图标
         val collectViewId = getCollectViewId(index)
-        val collectView = crosshairViews[index].findViewById<android.widget.ImageView>(collectViewId)
+        val collectView = crosshairViews[index].findViewById<ImageView>(collectViewId)
         collectView?.apply {
             visibility = View.VISIBLE
             // The icon reflects the saved collect state of this item.
@@ -150,7 +150,7 @@ class StyleFragment : EngineFragment<FragmentStyleBinding>(R.layout.fragment_sty
             frameLayout.background = requireActivity().getDrawable(R.drawable.bg_crosshair_item)
             // 隐藏所有收藏按钮
             val collectViewId = getCollectViewId(idx)
-            val collectView = frameLayout.findViewById<android.widget.ImageView>(collectViewId)
+            val collectView = frameLayout.findViewById<ImageView>(collectViewId)
             collectView?.visibility = View.GONE
         }
     }
@@ -168,7 +168,7 @@ class StyleFragment : EngineFragment<FragmentStyleBinding>(R.layout.fragment_sty
             // The switch is checked before the selection, so the switch prompt is shown even when
             // nothing is selected.
             if (!checkCrosshairEnabled()) return@setOnClickListener
-            if (selectedCrosshairId != -1) {
+            if (selectedCrosshairIndex != -1) {
                 if (SerialConfig.adFlag == 1) {
                     // The style is applied only from onSuccess; if the reward ad fails, the style
                     // stays unchanged.
@@ -197,7 +197,7 @@ class StyleFragment : EngineFragment<FragmentStyleBinding>(R.layout.fragment_sty
         val context = requireContext()
         // The manager takes 1-based style numbers. For example, selected position 4 applies style
         // 5.
-        FloatingCrosshairManager.getInstance().updateCrosshairStyle(context, selectedCrosshairId + 1)
+        FloatingCrosshairManager.getInstance().updateCrosshairStyle(context, selectedCrosshairIndex + 1)
         Toast.makeText(context, getString(R.string.crosshair_style_applied), Toast.LENGTH_SHORT)
             .show()
         showFloatingWindowDialog()
@@ -214,7 +214,7 @@ class StyleFragment : EngineFragment<FragmentStyleBinding>(R.layout.fragment_sty
     // 收藏按钮点击逻辑
     private fun toggleCollect(index: Int) {
         val collectViewId = getCollectViewId(index)
-        val collectView = crosshairViews[index].findViewById<android.widget.ImageView>(collectViewId)
+        val collectView = crosshairViews[index].findViewById<ImageView>(collectViewId)
         if (collectedSet.contains(index)) {
             collectedSet.remove(index)
             collectView?.setImageResource(R.mipmap.st_collect)

@@ -221,7 +221,7 @@ class FloatingCrosshairService : Service() {
                     layoutParams.y = 0
                 } else {
                     // 其他位置使用START/TOP gravity
-                    layoutParams.gravity = android.view.Gravity.START or android.view.Gravity.TOP
+                    layoutParams.gravity = Gravity.START or Gravity.TOP
                     val displayMetrics = resources.displayMetrics
                     val screenWidth = displayMetrics.widthPixels
                     val screenHeight = displayMetrics.heightPixels
@@ -327,19 +327,18 @@ class FloatingCrosshairService : Service() {
 
     private fun updateCrosshairSize(size: Int) {
         if (::floatingView.isInitialized) {
-            // This local shadows the window params; this.layoutParams below is the window's.
-            val layoutParams = binding.ivCrosshair.layoutParams
-            layoutParams.width = size
-            layoutParams.height = size
-            binding.ivCrosshair.layoutParams = layoutParams
+            val imageParams = binding.ivCrosshair.layoutParams
+            imageParams.width = size
+            imageParams.height = size
+            binding.ivCrosshair.layoutParams = imageParams
 
             try {
-                windowManager.updateViewLayout(floatingView, this.layoutParams)
+                windowManager.updateViewLayout(floatingView, layoutParams)
             } catch (e: Exception) {
                 // 尝试重新添加视图来更新大小
                 try {
                     windowManager.removeView(floatingView)
-                    windowManager.addView(floatingView, this.layoutParams)
+                    windowManager.addView(floatingView, layoutParams)
                 } catch (e2: Exception) {
                     // 忽略更新错误
                 }

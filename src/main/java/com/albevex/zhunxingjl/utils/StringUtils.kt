@@ -22,14 +22,11 @@ object StringUtils {
      */
     fun stringToBitmap(string: String?): Bitmap? {
         // 将字符串转换成Bitmap类型
-        val bitmap: Bitmap?
         try {
             // 使用Base64解码字符串为字节数组
             val bitmapArray = Base64.decode(string, Base64.DEFAULT)
             // 从字节数组解码为位图
-            bitmap =
-                BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.size)
-            return bitmap
+            return BitmapFactory.decodeByteArray(bitmapArray, 0, bitmapArray.size)
         } catch (e: Exception) {
             // 打印异常并返回null
             e.printStackTrace()
@@ -152,7 +149,7 @@ object StringUtils {
         val data: Uri
         // Below API 24 a plain file URI is used; from 24 on the APK is exposed through
         // FileProvider as a content URI.
-        if (Build.VERSION.SDK_INT < 24) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.N) {
             data = Uri.fromFile(file)
         } else {
             // This assignment replaces any earlier flags, so it must come before getIntent, which

@@ -111,12 +111,12 @@ class ClassFragment : EngineFragment<FragmentClassBinding>(R.layout.fragment_cla
             // fromUser is ignored, so programmatic progress changes also resize the crosshair.
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // 尺寸在30像素与屏幕宽度的80%之间按进度取值
-                val screenWidthDp =
+                val maxSize =
                     (requireContext().resources.displayMetrics.widthPixels * 0.8).toInt()
                 val minSize = 30
                 // With widthPixels 1080 the upper value is 864, and progress 100 gives 30 + (834 ×
                 // 100 / 200.0) = 447. Progress 0 always gives 30.
-                val size = minSize + ((screenWidthDp - minSize) * progress / 200.0).toInt()
+                val size = minSize + ((maxSize - minSize) * progress / 200.0).toInt()
                 FloatingCrosshairManager.instance.updateCrosshairSize(requireContext(), size)
             }
 

@@ -56,12 +56,12 @@ class ZhunXingItemFragment : EngineFragment<FragmentItemZhunBinding>(R.layout.fr
         binding.rvTask.grid(2, reverseLayout = false).setup {
             addType<ZhunPicItemDataBean> { R.layout.item_zhunxing_fragment }
             onClick(R.id.iv_collect) {
-                val mine = findView<ImageView>(R.id.iv_collect)
+                val ivCollect = findView<ImageView>(R.id.iv_collect)
                 // The model flag is flipped, not just the icon, so a later onBind draws the same
                 // state.
                 if (getModel<ZhunPicItemDataBean>().collect) {
                     getModel<ZhunPicItemDataBean>().collect = false
-                    mine.setImageResource(R.mipmap.icon_zhunxing_collect)
+                    ivCollect.setImageResource(R.mipmap.icon_zhunxing_collect)
                     // Items with a null id change only on screen; nothing is passed to
                     // ZhunPicUtils.
                     getModel<ZhunPicItemDataBean>().id?.let {
@@ -71,7 +71,7 @@ class ZhunXingItemFragment : EngineFragment<FragmentItemZhunBinding>(R.layout.fr
                     }
                 } else {
                     getModel<ZhunPicItemDataBean>().collect = true
-                    mine.setImageResource(R.mipmap.icon_zhunxing_collected)
+                    ivCollect.setImageResource(R.mipmap.icon_zhunxing_collected)
                     getModel<ZhunPicItemDataBean>().id?.let {
                         ZhunPicUtils.changCollect(
                             it, System.currentTimeMillis(), true
@@ -121,16 +121,16 @@ class ZhunXingItemFragment : EngineFragment<FragmentItemZhunBinding>(R.layout.fr
                 // Footer rows are skipped because the lookups below expect the item layout's
                 // views.
                 if (isFooter(adapterPosition)) return@onBind
-                val mine = findView<ImageView>(R.id.iv_collect)
+                val ivCollect = findView<ImageView>(R.id.iv_collect)
                 val zan = findView<ImageView>(R.id.iv_zan)
                 val more = findView<ImageView>(R.id.iv_more)
                 val zanText = findView<TextView>(R.id.tv_zanNum)
                 zanText.text = getModel<ZhunPicItemDataBean>().zanNum.toString()
 
                 if (getModel<ZhunPicItemDataBean>().collect) {
-                    mine.setImageResource(R.mipmap.icon_zhunxing_collected)
+                    ivCollect.setImageResource(R.mipmap.icon_zhunxing_collected)
                 } else {
-                    mine.setImageResource(R.mipmap.icon_zhunxing_collect)
+                    ivCollect.setImageResource(R.mipmap.icon_zhunxing_collect)
                 }
                 if (getModel<ZhunPicItemDataBean>().zan) {
                     zan.setImageResource(R.mipmap.icon_zhunxing_zaned)

@@ -198,31 +198,31 @@ class ZhunXingStartPageFragment : EngineFragment<FragmentZhunxingStartPageBindin
 
     fun setDateSettingShow() {
 
-        val tatleList = ArrayList<HomeItemBean>()
+        val settingList = ArrayList<HomeItemBean>()
 
 
-        tatleList.add(
+        settingList.add(
             HomeItemBean(
                 null,
                 getString(R.string.homePage_setting1),
                 getString(R.string.homePage_setting_en1)
             )
         )
-        tatleList.add(
+        settingList.add(
             HomeItemBean(
                 null,
                 getString(R.string.homePage_setting2),
                 getString(R.string.homePage_setting_en2)
             )
         )
-        tatleList.add(
+        settingList.add(
             HomeItemBean(
                 null,
                 getString(R.string.homePage_setting3),
                 getString(R.string.homePage_setting_en3)
             )
         )
-        tatleList.add(
+        settingList.add(
             HomeItemBean(
                 null,
                 getString(R.string.homePage_setting4),
@@ -291,7 +291,7 @@ class ZhunXingStartPageFragment : EngineFragment<FragmentZhunxingStartPageBindin
                     getModel<HomeItemBean>().time
             }
 
-        }.models = tatleList
+        }.models = settingList
     }
 
 
@@ -559,7 +559,7 @@ class ZhunXingStartPageFragment : EngineFragment<FragmentZhunxingStartPageBindin
 
     }
 
-    fun uplaod() {
+    fun sendUpdateBroadcast() {
 
         // The action string must match the filter that the receiver registers for.
         val intent = Intent("com.example.UPDATE_FLOATING_WINDOW")

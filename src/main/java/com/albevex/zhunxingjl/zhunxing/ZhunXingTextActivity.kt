@@ -75,14 +75,14 @@ class ZhunXingTextActivity : EngineActivity<ActivityZhunxingTextBinding>(R.layou
                 }
             }
             onClick(R.id.iv_zan) {
-                val iv_collect= findView<ImageView>(R.id.iv_zan)
-                val zanNum= findView<TextView>(R.id.tv_zanNum)
+                val iv_zan= findView<ImageView>(R.id.iv_zan)
+                val tv_zanNum= findView<TextView>(R.id.tv_zanNum)
                 if (getModel<ZhunPicItemDataBean>().zan) {
                     getModel<ZhunPicItemDataBean>().zan = false
-                    iv_collect.setImageResource(R.mipmap.icon_zhunxing_zan)
+                    iv_zan.setImageResource(R.mipmap.icon_zhunxing_zan)
                     // The count is derived from the model's zanNum, e.g. 5 shows and stores 4 on
                     // unlike and 6 on like.
-                    zanNum.setText("${getModel<ZhunPicItemDataBean>().zanNum -1}")
+                    tv_zanNum.setText("${getModel<ZhunPicItemDataBean>().zanNum -1}")
                     getModel<ZhunPicItemDataBean>().id?.let {
                         ZhunPicUtils.changZan(
                             it,getModel<ZhunPicItemDataBean>().zanNum -1,false
@@ -92,8 +92,8 @@ class ZhunXingTextActivity : EngineActivity<ActivityZhunxingTextBinding>(R.layou
 
                 } else {
                     getModel<ZhunPicItemDataBean>().zan = true
-                    iv_collect.setImageResource(R.mipmap.icon_zhunxing_zaned)
-                    zanNum.setText("${getModel<ZhunPicItemDataBean>().zanNum +1}")
+                    iv_zan.setImageResource(R.mipmap.icon_zhunxing_zaned)
+                    tv_zanNum.setText("${getModel<ZhunPicItemDataBean>().zanNum +1}")
                     getModel<ZhunPicItemDataBean>().id?.let {
                         ZhunPicUtils.changZan(
                             it,getModel<ZhunPicItemDataBean>().zanNum +1,true
@@ -120,8 +120,8 @@ class ZhunXingTextActivity : EngineActivity<ActivityZhunxingTextBinding>(R.layou
                 val iv_collect= findView<ImageView>(R.id.iv_collect)
                 val iv_zan= findView<ImageView>(R.id.iv_zan)
                 val iv_more= findView<ImageView>(R.id.iv_more)
-                val zanNum= findView<TextView>(R.id.tv_zanNum)
-                zanNum.setText("${getModel<ZhunPicItemDataBean>().zanNum}")
+                val tv_zanNum= findView<TextView>(R.id.tv_zanNum)
+                tv_zanNum.setText("${getModel<ZhunPicItemDataBean>().zanNum}")
                 if (getModel<ZhunPicItemDataBean>().collect){
                     iv_collect.setImageResource(R.mipmap.icon_zhunxing_collected)
                 }else{
