@@ -42,7 +42,7 @@ object ZhunPicUtils {
     val collectOne: List<ZhunPicItemDataBean> get() = dao.queryOne()
     val collectTwo: List<ZhunPicItemDataBean> get() = dao.queryTwo()
     val collectThree: List<ZhunPicItemDataBean> get() = dao.queryThree()
-    val collectFour: List<ZhunPicItemDataBean> get() = dao.queryFore()
+    val collectFour: List<ZhunPicItemDataBean> get() = dao.queryFour()
     val collectFive: List<ZhunPicItemDataBean> get() = dao.queryFive()
     val collectText: List<ZhunPicItemDataBean> get() = dao.queryText()
 

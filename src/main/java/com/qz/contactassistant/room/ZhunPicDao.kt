@@ -25,7 +25,7 @@ interface ZhunPicDao {
     @Query("SELECT * FROM zhun_bean_table order by dataId desc limit 2")
     fun queryTwo(): List<ZhunPicItemDataBean>
     @Query("SELECT * FROM zhun_bean_table order by dataId desc limit 4")
-    fun queryFore(): List<ZhunPicItemDataBean>
+    fun queryFour(): List<ZhunPicItemDataBean>
     /**
      * LIKE matches "http" anywhere in jsonString and ignores ASCII case, so "HTTPS" and "https"
      * rows also match.

@@ -326,7 +326,7 @@ public final class ZhunPicDao_Impl implements ZhunPicDao {
   @Override
   public List<ZhunPicItemDataBean> queryOne() {
     // These fixed windows have no ORDER BY, so SQLite does not promise which rows fall in each
-    // one. queryOne takes positions 0–5, queryTwo 6–11, queryThree 12–15, queryFore 16–20,
+    // one. queryOne takes positions 0–5, queryTwo 6–11, queryThree 12–15, queryFour 16–20,
     // queryFive 21–24 and queryText 25–56, counted from 0.
     final String _sql = "select * from zhun_records LIMIT 6";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
@@ -465,7 +465,7 @@ public final class ZhunPicDao_Impl implements ZhunPicDao {
   }
 
   @Override
-  public List<ZhunPicItemDataBean> queryFore() {
+  public List<ZhunPicItemDataBean> queryFour() {
     // LIMIT 5 OFFSET 16 covers positions 16 through 20.
     final String _sql = "select * from zhun_records LIMIT 5 OFFSET 16";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
